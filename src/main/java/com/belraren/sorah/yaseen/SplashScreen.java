@@ -68,11 +68,12 @@ public class SplashScreen extends Activity {
 
 
     /**
-     * An ad that has not finished loading is skipped, not queued for later.
+     * An ad that has not finished loading, or was never requested because no splash ran in this
+     * process, is skipped, not queued for later.
      */
     public void displayInterstitial() {
         // If Ads are loaded, show Interstitial else show nothing.
-        if (interstitial.isLoaded()) {
+        if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
         }
     }

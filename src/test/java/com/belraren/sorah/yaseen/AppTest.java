@@ -86,6 +86,15 @@ public class AppTest {
 		assertTrue(again.isFinishing());
 	}
 
+	@Test
+	public void backPressInAReaderRecreatedWithoutTheSplashLeavesIt() {
+		SplashScreen.setInstance(null);
+		SecondMainActivity reader = Robolectric.buildActivity(SecondMainActivity.class).setup().get();
+
+		reader.onBackPressed();
+		assertTrue(reader.isFinishing());
+	}
+
 	private static FirstClass firstPage() {
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
