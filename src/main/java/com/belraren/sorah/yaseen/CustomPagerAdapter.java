@@ -2,12 +2,10 @@ package com.belraren.sorah.yaseen;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class CustomPagerAdapter extends PagerAdapter {
@@ -38,13 +36,9 @@ public class CustomPagerAdapter extends PagerAdapter {
 		return page.length;
 	}
 
-	/**
-	 * The object is the view returned by instantiateItem, so the root of R.layout.custom must be a
-	 * RelativeLayout or this cast throws.
-	 */
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((RelativeLayout) object);
+		return view == object;
 	}
 
 	@Override
@@ -56,9 +50,9 @@ public class CustomPagerAdapter extends PagerAdapter {
 		// it in destroyItem.
 		View itemView = inflater.inflate(R.layout.custom, container, false);
 
-		TextView title = (TextView) itemView.findViewById(R.id.textView1);
+		TextView title = itemView.findViewById(R.id.textView1);
 
-		ImageView imgflag = (ImageView) itemView.findViewById(R.id.imageView1);
+		ImageView imgflag = itemView.findViewById(R.id.imageView1);
 
 		// No default case is needed because getCount keeps position within 0..15.
 		switch (position) {
@@ -115,13 +109,13 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 		imgflag.setImageResource(page[position]);
 
-		((ViewPager) container).addView(itemView);
+		container.addView(itemView);
 
 		return itemView;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((RelativeLayout) object);
+		container.removeView((View) object);
 	}
 }

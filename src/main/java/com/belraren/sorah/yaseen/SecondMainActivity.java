@@ -24,7 +24,7 @@ public class SecondMainActivity extends Activity {
 
 		setContentView(R.layout.activity_main);
 
-		mViewPager = (ViewPager) findViewById(R.id.pager);
+		mViewPager = findViewById(R.id.pager);
 
 		PagerAdapter adapter = new CustomPagerAdapter(SecondMainActivity.this);
 
