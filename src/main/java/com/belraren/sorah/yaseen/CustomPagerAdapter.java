@@ -52,7 +52,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 		TextView title = itemView.findViewById(R.id.textView1);
 
-		ImageView imgflag = itemView.findViewById(R.id.imageView1);
+		ImageView pageImage = itemView.findViewById(R.id.imageView1);
 
 		// No default case is needed because getCount keeps position within 0..15.
 		switch (position) {
@@ -107,7 +107,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 		}
 
-		imgflag.setImageResource(page[position]);
+		pageImage.setImageResource(page[position]);
 
 		container.addView(itemView);
 
