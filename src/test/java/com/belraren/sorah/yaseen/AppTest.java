@@ -52,7 +52,7 @@ public class AppTest {
 
 	@Test
 	public void readerOpensOnTheLastIndexAndEachTitleMatchesItsImage() {
-		ViewPager pager = (ViewPager) reader(firstPage()).findViewById(R.id.pager);
+		ViewPager pager = reader(firstPage()).findViewById(R.id.pager);
 
 		assertEquals(15, pager.getCurrentItem());
 		assertPage(pager, R.drawable.image01, "Page:  1/16");
@@ -118,7 +118,7 @@ public class AppTest {
 			View page = pager.getChildAt(i);
 			if (page.getLeft() == pager.getScrollX()) {
 				assertEquals(title, ((TextView) page.findViewById(R.id.textView1)).getText().toString());
-				ImageView imageView = (ImageView) page.findViewById(R.id.imageView1);
+				ImageView imageView = page.findViewById(R.id.imageView1);
 				assertEquals(image, shadowOf(imageView.getDrawable()).getCreatedFromResId());
 				return;
 			}
